@@ -1,0 +1,20 @@
+package net.mcreator.alfmod.item;
+
+import net.mcreator.alfmod.AlfredosTitanBowsElements;
+import net.mcreator.alfmod.itemgroup.TitanTabItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@AlfredosTitanBowsElements.ModElement.Tag
+public class WaterArrowItem extends AlfredosTitanBowsElements.ModElement {
+	@ObjectHolder("alfmod:waterarrow")
+	public static final Item block = null;
+	public WaterArrowItem(AlfredosTitanBowsElements instance) {
+		super(instance, 5);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(TitanTabItemGroup.tab)).setRegistryName("waterarrow"));
+	}
+}

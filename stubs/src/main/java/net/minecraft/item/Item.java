@@ -1,0 +1,61 @@
+// Stand-in for the game.
+package net.minecraft.item;
+
+import java.util.Random;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Item extends ForgeRegistryEntry<Item> {
+	protected static Random field_77697_d = new Random();
+	private final ItemGroup group;
+	private final int maxDamage;
+
+	public Item(Item.Properties properties) {
+		group = properties.group;
+		maxDamage = properties.maxDamage;
+	}
+
+	public ItemGroup func_77640_w() {
+		return group;
+	}
+
+	public int func_77612_l() {
+		return maxDamage;
+	}
+
+	public UseAction func_77661_b(ItemStack stack) {
+		return UseAction.NONE;
+	}
+
+	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
+		return new ActionResult<>(ActionResultType.PASS, player.func_184586_b(hand));
+	}
+
+	public int func_77626_a(ItemStack stack) {
+		return 0;
+	}
+
+	public void func_77615_a(ItemStack stack, World world, LivingEntity entity, int timeLeft) {
+	}
+
+	public static class Properties {
+		private ItemGroup group;
+		private int maxDamage;
+
+		public Item.Properties func_200916_a(ItemGroup group) {
+			this.group = group;
+			return this;
+		}
+
+		public Item.Properties func_200918_c(int maxDamage) {
+			this.maxDamage = maxDamage;
+			return this;
+		}
+	}
+}
