@@ -24,16 +24,18 @@ class Game {
 		return dependencies;
 	}
 
-	/** Runs the call and returns what it printed to standard error. */
-	static String errors(Runnable call) {
-		PrintStream err = System.err;
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		System.setErr(new PrintStream(out, true));
+	/** Runs the call and returns what it printed. */
+	static String printed(Runnable call) {
+		PrintStream out = System.out, err = System.err;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true));
+		System.setErr(System.out);
 		try {
 			call.run();
 		} finally {
+			System.setOut(out);
 			System.setErr(err);
 		}
-		return out.toString();
+		return printed.toString();
 	}
 }

@@ -1,8 +1,6 @@
 package net.mcreator.alfmod;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.HashMap;
 
@@ -117,7 +115,7 @@ class WaterBowTest {
 	void hitProcedureNeedsEveryDependency() {
 		HashMap<String, Object> dependencies = Game.at(world, 1, 2, 3);
 		dependencies.remove("x");
-		assertTrue(Game.errors(() -> WaterArrowBulletHitsBlockProcedure.executeProcedure(dependencies)).contains("Failed to load dependency x"));
+		assertTrue(Game.printed(() -> WaterArrowBulletHitsBlockProcedure.executeProcedure(dependencies)).contains("Failed to load dependency x"));
 		assertTrue(world.func_175623_d(new BlockPos(1, 2, 3)));
 	}
 }

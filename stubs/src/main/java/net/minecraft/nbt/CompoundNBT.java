@@ -22,10 +22,4 @@ public class CompoundNBT {
 	public double func_74769_h(String key) {
 		return (double) values.getOrDefault(key, 0.0);
 	}
-
-	public CompoundNBT func_74737_b() {
-		CompoundNBT copy = new CompoundNBT();
-		copy.values.putAll(values);
-		return copy;
-	}
 }

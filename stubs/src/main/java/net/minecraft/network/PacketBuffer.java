@@ -18,7 +18,7 @@ public class PacketBuffer {
 	}
 
 	public void func_150786_a(CompoundNBT nbt) {
-		data.add(nbt.func_74737_b());
+		data.add(nbt);
 	}
 
 	public CompoundNBT func_150793_b() {
