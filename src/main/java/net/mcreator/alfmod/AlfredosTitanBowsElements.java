@@ -9,6 +9,7 @@ import java.util.function.Supplier;
 
 import org.objectweb.asm.Type;
 
+import net.mcreator.alfmod.AlfredosTitanBowsVariables.WorldSavedDataSyncMessage;
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
@@ -36,9 +37,8 @@ public class AlfredosTitanBowsElements {
 		}
 		Collections.sort(elements);
 		elements.forEach(ModElement::initElements);
-		AlfredosTitanBows.PACKET_HANDLER.registerMessage(0, AlfredosTitanBowsVariables.WorldSavedDataSyncMessage.class,
-				AlfredosTitanBowsVariables.WorldSavedDataSyncMessage::buffer, AlfredosTitanBowsVariables.WorldSavedDataSyncMessage::new,
-				AlfredosTitanBowsVariables.WorldSavedDataSyncMessage::handler);
+		AlfredosTitanBows.PACKET_HANDLER.registerMessage(0, WorldSavedDataSyncMessage.class, WorldSavedDataSyncMessage::buffer,
+				WorldSavedDataSyncMessage::new, WorldSavedDataSyncMessage::handler);
 	}
 
 	public static class ModElement implements Comparable<ModElement> {

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Block extends ForgeRegistryEntry<Block> {
 	private final BlockState defaultState;
 
-	public Block(Block.Properties properties) {
+	public Block(Properties properties) {
 		defaultState = new BlockState(properties.material);
 	}
 
@@ -33,11 +33,11 @@ public class Block extends ForgeRegistryEntry<Block> {
 			this.material = material;
 		}
 
-		public static Block.Properties func_200945_a(Material material) {
-			return new Block.Properties(material);
+		public static Properties func_200945_a(Material material) {
+			return new Properties(material);
 		}
 
-		public Block.Properties func_200944_c() {
+		public Properties func_200944_c() {
 			return this;
 		}
 	}

@@ -13,27 +13,27 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	}
 
 	public static class Builder<T extends Entity> {
-		public static <T extends Entity> EntityType.Builder<T> func_220322_a(EntityType.IFactory<T> factory, EntityClassification classification) {
-			return new EntityType.Builder<>();
+		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
+			return new Builder<>();
 		}
 
-		public EntityType.Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
+		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
 			return this;
 		}
 
-		public EntityType.Builder<T> setTrackingRange(int range) {
+		public Builder<T> setTrackingRange(int range) {
 			return this;
 		}
 
-		public EntityType.Builder<T> setUpdateInterval(int interval) {
+		public Builder<T> setUpdateInterval(int interval) {
 			return this;
 		}
 
-		public EntityType.Builder<T> setCustomClientFactory(BiFunction<FMLPlayMessages.SpawnEntity, World, T> factory) {
+		public Builder<T> setCustomClientFactory(BiFunction<FMLPlayMessages.SpawnEntity, World, T> factory) {
 			return this;
 		}
 
-		public EntityType.Builder<T> func_220321_a(float width, float height) {
+		public Builder<T> func_220321_a(float width, float height) {
 			return this;
 		}
 

@@ -16,7 +16,7 @@ public class Item extends ForgeRegistryEntry<Item> {
 	private final ItemGroup group;
 	private final int maxDamage;
 
-	public Item(Item.Properties properties) {
+	public Item(Properties properties) {
 		group = properties.group;
 		maxDamage = properties.maxDamage;
 	}
@@ -48,12 +48,12 @@ public class Item extends ForgeRegistryEntry<Item> {
 		private ItemGroup group;
 		private int maxDamage;
 
-		public Item.Properties func_200916_a(ItemGroup group) {
+		public Properties func_200916_a(ItemGroup group) {
 			this.group = group;
 			return this;
 		}
 
-		public Item.Properties func_200918_c(int maxDamage) {
+		public Properties func_200918_c(int maxDamage) {
 			this.maxDamage = maxDamage;
 			return this;
 		}

@@ -63,8 +63,4 @@ public class ItemStack {
 			damage = 0;
 		}
 	}
-
-	public void func_77966_a(Enchantment enchantment, int level) {
-		enchantments.put(enchantment, level);
-	}
 }

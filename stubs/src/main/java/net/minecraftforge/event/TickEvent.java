@@ -5,9 +5,9 @@ import net.minecraft.world.World;
 import net.minecraftforge.eventbus.api.Event;
 
 public class TickEvent extends Event {
-	public final TickEvent.Phase phase;
+	public final Phase phase;
 
-	public TickEvent(TickEvent.Phase phase) {
+	public TickEvent(Phase phase) {
 		this.phase = phase;
 	}
 
@@ -18,7 +18,7 @@ public class TickEvent extends Event {
 	public static class WorldTickEvent extends TickEvent {
 		public final World world;
 
-		public WorldTickEvent(TickEvent.Phase phase, World world) {
+		public WorldTickEvent(Phase phase, World world) {
 			super(phase);
 			this.world = world;
 		}

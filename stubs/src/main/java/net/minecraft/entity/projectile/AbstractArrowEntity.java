@@ -11,7 +11,7 @@ import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
 public abstract class AbstractArrowEntity extends Entity {
-	public AbstractArrowEntity.PickupStatus field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
+	public PickupStatus field_70251_a = PickupStatus.DISALLOWED;
 	public boolean field_70254_i;
 	public int field_70256_ap;
 	private Entity shooter;
@@ -34,7 +34,7 @@ public abstract class AbstractArrowEntity extends Entity {
 		this(type, shooter.field_70165_t, shooter.field_70163_u, shooter.field_70161_v, world);
 		this.shooter = shooter;
 		if (shooter instanceof PlayerEntity)
-			field_70251_a = AbstractArrowEntity.PickupStatus.ALLOWED;
+			field_70251_a = PickupStatus.ALLOWED;
 	}
 
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {

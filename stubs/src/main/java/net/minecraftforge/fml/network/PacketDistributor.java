@@ -4,8 +4,8 @@ package net.minecraftforge.fml.network;
 public class PacketDistributor {
 	public static final PacketDistributor ALL = new PacketDistributor();
 
-	public PacketDistributor.PacketTarget noArg() {
-		return new PacketDistributor.PacketTarget();
+	public PacketTarget noArg() {
+		return new PacketTarget();
 	}
 
 	public static class PacketTarget {

@@ -8,9 +8,9 @@ import java.util.Set;
 import org.objectweb.asm.Type;
 
 public class ModFileScanData {
-	private final Set<ModFileScanData.AnnotationData> annotations = new LinkedHashSet<>();
+	private final Set<AnnotationData> annotations = new LinkedHashSet<>();
 
-	public Set<ModFileScanData.AnnotationData> getAnnotations() {
+	public Set<AnnotationData> getAnnotations() {
 		return annotations;
 	}
 
