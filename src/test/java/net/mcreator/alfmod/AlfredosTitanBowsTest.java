@@ -41,7 +41,7 @@ import net.minecraftforge.registries.ObjectHolder;
 class AlfredosTitanBowsTest {
 	final ServerWorld world = overworld();
 	final World client = new World(true);
-	final ItemStack bow = new ItemStack(WaterBowItem.block, 1);
+	final ItemStack bow = new ItemStack(WaterBowItem.item, 1);
 	final BlockState fire = QuickfireBlockBlock.block.func_176223_P(), stone = Blocks.field_150348_b.func_176223_P();
 
 	static ServerWorld overworld() {
@@ -70,8 +70,8 @@ class AlfredosTitanBowsTest {
 
 	@Test
 	void startLoadsTheMod() throws Exception {
-		assertEquals(100, WaterBowItem.block.func_77612_l());
-		assertSame(TitanTabItemGroup.tab, WaterBowItem.block.func_77640_w());
+		assertEquals(100, WaterBowItem.item.func_77612_l());
+		assertSame(TitanTabItemGroup.tab, WaterBowItem.item.func_77640_w());
 		int holders = 0;
 		for (ModFileScanData.AnnotationData holder : ModList.get().getAllScanData().get(0).getAnnotations())
 			if (holder.getAnnotationType().equals(Type.getType(ObjectHolder.class))) {
@@ -81,7 +81,7 @@ class AlfredosTitanBowsTest {
 			}
 		assertEquals(30, holders);
 		assertEquals("tabtitantab", TitanTabItemGroup.tab.func_78013_b());
-		assertSame(ExplosiveBowItem.block, TitanTabItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(ExplosiveBowItem.item, TitanTabItemGroup.tab.func_78016_d().func_77973_b());
 		assertFalse(TitanTabItemGroup.tab.hasSearchBar());
 		assertTrue(RenderingRegistry.FACTORIES.get(WaterBowItem.ArrowCustomEntity.class).apply(new EntityRendererManager()) instanceof SpriteRenderer);
 	}
@@ -95,16 +95,16 @@ class AlfredosTitanBowsTest {
 		player.field_70161_v = 0.5;
 		player.lookVec = new Vec3d(1, 0, 0);
 		if (arrows > 0) {
-			player.field_71071_by.field_70462_a.set(3, new ItemStack(WaterArrowItem.block, arrows));
-			player.field_71071_by.field_70462_a.set(5, new ItemStack(WaterArrowItem.block, arrows));
+			player.field_71071_by.field_70462_a.set(3, new ItemStack(WaterArrowItem.item, arrows));
+			player.field_71071_by.field_70462_a.set(5, new ItemStack(WaterArrowItem.item, arrows));
 		}
 		player.func_184611_a(Hand.MAIN_HAND, bow);
 		return player;
 	}
 
 	WaterBowItem.ArrowCustomEntity shoot(World world, ServerPlayerEntity player) {
-		WaterBowItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
-		WaterBowItem.block.func_77615_a(player.func_184586_b(Hand.MAIN_HAND), world, player, 0);
+		WaterBowItem.item.func_77659_a(world, player, Hand.MAIN_HAND);
+		WaterBowItem.item.func_77615_a(player.func_184586_b(Hand.MAIN_HAND), world, player, 0);
 		return (WaterBowItem.ArrowCustomEntity) world.entities.stream().filter(e -> e instanceof WaterBowItem.ArrowCustomEntity).findFirst().orElse(null);
 	}
 

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AlfredosTitanBowsElements.ModElement.Tag
 public class AshArrowItem extends AlfredosTitanBowsElements.ModElement {
 	@ObjectHolder("alfmod:asharrow")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AshArrowItem(AlfredosTitanBowsElements instance) {
 		super(instance, 9);
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AlfredosTitanBowsElements.ModElement.Tag
 public class AshBowItem extends AlfredosTitanBowsElements.ModElement {
 	@ObjectHolder("alfmod:ashbow")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AshBowItem(AlfredosTitanBowsElements instance) {
 		super(instance, 8);
 	}

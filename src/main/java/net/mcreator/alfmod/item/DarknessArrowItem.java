@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AlfredosTitanBowsElements.ModElement.Tag
 public class DarknessArrowItem extends AlfredosTitanBowsElements.ModElement {
 	@ObjectHolder("alfmod:darknessarrow")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DarknessArrowItem(AlfredosTitanBowsElements instance) {
 		super(instance, 13);
 	}

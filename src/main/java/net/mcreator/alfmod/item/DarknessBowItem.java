@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AlfredosTitanBowsElements.ModElement.Tag
 public class DarknessBowItem extends AlfredosTitanBowsElements.ModElement {
 	@ObjectHolder("alfmod:darknessbow")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DarknessBowItem(AlfredosTitanBowsElements instance) {
 		super(instance, 12);
 	}

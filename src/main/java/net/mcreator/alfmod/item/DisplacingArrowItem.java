@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AlfredosTitanBowsElements.ModElement.Tag
 public class DisplacingArrowItem extends AlfredosTitanBowsElements.ModElement {
 	@ObjectHolder("alfmod:displacingarrow")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DisplacingArrowItem(AlfredosTitanBowsElements instance) {
 		super(instance, 19);
 	}

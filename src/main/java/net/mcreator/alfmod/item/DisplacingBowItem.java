@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AlfredosTitanBowsElements.ModElement.Tag
 public class DisplacingBowItem extends AlfredosTitanBowsElements.ModElement {
 	@ObjectHolder("alfmod:displacingbow")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DisplacingBowItem(AlfredosTitanBowsElements instance) {
 		super(instance, 18);
 	}

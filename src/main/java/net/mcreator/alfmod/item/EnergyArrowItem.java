@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AlfredosTitanBowsElements.ModElement.Tag
 public class EnergyArrowItem extends AlfredosTitanBowsElements.ModElement {
 	@ObjectHolder("alfmod:energyarrow")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EnergyArrowItem(AlfredosTitanBowsElements instance) {
 		super(instance, 23);
 	}

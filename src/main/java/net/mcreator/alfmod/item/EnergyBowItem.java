@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AlfredosTitanBowsElements.ModElement.Tag
 public class EnergyBowItem extends AlfredosTitanBowsElements.ModElement {
 	@ObjectHolder("alfmod:energybow")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EnergyBowItem(AlfredosTitanBowsElements instance) {
 		super(instance, 22);
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AlfredosTitanBowsElements.ModElement.Tag
 public class ExplosiveArrowItem extends AlfredosTitanBowsElements.ModElement {
 	@ObjectHolder("alfmod:explosivearrow")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ExplosiveArrowItem(AlfredosTitanBowsElements instance) {
 		super(instance, 7);
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AlfredosTitanBowsElements.ModElement.Tag
 public class ExplosiveBowItem extends AlfredosTitanBowsElements.ModElement {
 	@ObjectHolder("alfmod:explosivebow")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ExplosiveBowItem(AlfredosTitanBowsElements instance) {
 		super(instance, 6);
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AlfredosTitanBowsElements.ModElement.Tag
 public class ImplosionArrowItem extends AlfredosTitanBowsElements.ModElement {
 	@ObjectHolder("alfmod:implosionarrow")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ImplosionArrowItem(AlfredosTitanBowsElements instance) {
 		super(instance, 21);
 	}

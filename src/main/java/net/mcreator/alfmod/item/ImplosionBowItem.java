@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AlfredosTitanBowsElements.ModElement.Tag
 public class ImplosionBowItem extends AlfredosTitanBowsElements.ModElement {
 	@ObjectHolder("alfmod:implosionbow")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ImplosionBowItem(AlfredosTitanBowsElements instance) {
 		super(instance, 20);
 	}

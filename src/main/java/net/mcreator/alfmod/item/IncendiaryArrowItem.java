@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AlfredosTitanBowsElements.ModElement.Tag
 public class IncendiaryArrowItem extends AlfredosTitanBowsElements.ModElement {
 	@ObjectHolder("alfmod:incendiaryarrow")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IncendiaryArrowItem(AlfredosTitanBowsElements instance) {
 		super(instance, 27);
 	}

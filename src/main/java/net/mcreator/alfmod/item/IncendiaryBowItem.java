@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AlfredosTitanBowsElements.ModElement.Tag
 public class IncendiaryBowItem extends AlfredosTitanBowsElements.ModElement {
 	@ObjectHolder("alfmod:incendiarybow")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IncendiaryBowItem(AlfredosTitanBowsElements instance) {
 		super(instance, 26);
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AlfredosTitanBowsElements.ModElement.Tag
 public class LightArrowItem extends AlfredosTitanBowsElements.ModElement {
 	@ObjectHolder("alfmod:lightarrow")
-	public static final Item block = null;
+	public static final Item item = null;
 	public LightArrowItem(AlfredosTitanBowsElements instance) {
 		super(instance, 15);
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AlfredosTitanBowsElements.ModElement.Tag
 public class LightBowItem extends AlfredosTitanBowsElements.ModElement {
 	@ObjectHolder("alfmod:lightbow")
-	public static final Item block = null;
+	public static final Item item = null;
 	public LightBowItem(AlfredosTitanBowsElements instance) {
 		super(instance, 14);
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AlfredosTitanBowsElements.ModElement.Tag
 public class PoisonArrowItem extends AlfredosTitanBowsElements.ModElement {
 	@ObjectHolder("alfmod:poisonarrow")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PoisonArrowItem(AlfredosTitanBowsElements instance) {
 		super(instance, 17);
 	}

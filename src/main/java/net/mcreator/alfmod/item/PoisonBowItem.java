@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AlfredosTitanBowsElements.ModElement.Tag
 public class PoisonBowItem extends AlfredosTitanBowsElements.ModElement {
 	@ObjectHolder("alfmod:poisonbow")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PoisonBowItem(AlfredosTitanBowsElements instance) {
 		super(instance, 16);
 	}

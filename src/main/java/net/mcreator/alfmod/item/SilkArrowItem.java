@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AlfredosTitanBowsElements.ModElement.Tag
 public class SilkArrowItem extends AlfredosTitanBowsElements.ModElement {
 	@ObjectHolder("alfmod:silkarrow")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SilkArrowItem(AlfredosTitanBowsElements instance) {
 		super(instance, 11);
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AlfredosTitanBowsElements.ModElement.Tag
 public class SilkBowItem extends AlfredosTitanBowsElements.ModElement {
 	@ObjectHolder("alfmod:silkbow")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SilkBowItem(AlfredosTitanBowsElements instance) {
 		super(instance, 10);
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AlfredosTitanBowsElements.ModElement.Tag
 public class VoidArrowItem extends AlfredosTitanBowsElements.ModElement {
 	@ObjectHolder("alfmod:voidarrow")
-	public static final Item block = null;
+	public static final Item item = null;
 	public VoidArrowItem(AlfredosTitanBowsElements instance) {
 		super(instance, 25);
 	}

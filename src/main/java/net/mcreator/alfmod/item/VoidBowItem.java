@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AlfredosTitanBowsElements.ModElement.Tag
 public class VoidBowItem extends AlfredosTitanBowsElements.ModElement {
 	@ObjectHolder("alfmod:voidbow")
-	public static final Item block = null;
+	public static final Item item = null;
 	public VoidBowItem(AlfredosTitanBowsElements instance) {
 		super(instance, 24);
 	}

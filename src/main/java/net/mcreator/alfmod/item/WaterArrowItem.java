@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AlfredosTitanBowsElements.ModElement.Tag
 public class WaterArrowItem extends AlfredosTitanBowsElements.ModElement {
 	@ObjectHolder("alfmod:waterarrow")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WaterArrowItem(AlfredosTitanBowsElements instance) {
 		super(instance, 5);
 	}

@@ -42,7 +42,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AlfredosTitanBowsElements.ModElement.Tag
 public class WaterBowItem extends AlfredosTitanBowsElements.ModElement {
 	@ObjectHolder("alfmod:waterbow")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("alfmod:entitybulletwaterbow")
 	public static final EntityType arrow = null;
 	public WaterBowItem(AlfredosTitanBowsElements instance) {
@@ -109,7 +109,7 @@ public class WaterBowItem extends AlfredosTitanBowsElements.ModElement {
 			for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 				ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
 				if ((stack != null)
-						&& (stack.func_77973_b() == new ItemStack(WaterArrowItem.block, (int) (1)).func_77973_b())) {
+						&& (stack.func_77973_b() == new ItemStack(WaterArrowItem.item, (int) (1)).func_77973_b())) {
 					flag = true;
 					slotID = i;
 					break;
@@ -142,7 +142,7 @@ public class WaterBowItem extends AlfredosTitanBowsElements.ModElement {
 					ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 					// If the ammo item can take damage, one arrow is used up only when the damage
 					// call reports a break. The damage then resets to 0 for the rest of the stack.
-					if (new ItemStack(WaterArrowItem.block, (int) (1)).func_77984_f()) {
+					if (new ItemStack(WaterArrowItem.item, (int) (1)).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
@@ -198,7 +198,7 @@ public class WaterBowItem extends AlfredosTitanBowsElements.ModElement {
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(WaterArrowItem.block, (int) (1));
+			return new ItemStack(WaterArrowItem.item, (int) (1));
 		}
 
 		@Override

@@ -9,7 +9,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
  * tab is assigned only in initElements and stays null before that. The icon needs
- * ExplosiveBowItem.block to be set by the time the tab is drawn.
+ * ExplosiveBowItem.item to be set by the time the tab is drawn.
  */
 @AlfredosTitanBowsElements.ModElement.Tag
 public class TitanTabItemGroup extends AlfredosTitanBowsElements.ModElement {
@@ -23,7 +23,7 @@ public class TitanTabItemGroup extends AlfredosTitanBowsElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ExplosiveBowItem.block, (int) (1));
+				return new ItemStack(ExplosiveBowItem.item, (int) (1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -83,7 +83,7 @@ public class OpenSmallPresentProcedure extends AlfredosTitanBowsElements.ModElem
 			// Nothing is spawned unless world.field_72995_K is false, but the random draws above
 			// still happen either way.
 			if (!world.field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(ExplosiveBowItem.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(ExplosiveBowItem.item, (int) (1)));
 				entityToSpawn.func_174867_a((int) 10);
 				world.func_217376_c(entityToSpawn);
 			}
@@ -91,137 +91,137 @@ public class OpenSmallPresentProcedure extends AlfredosTitanBowsElements.ModElem
 			// entities (the bow plus twelve arrows) at the same integer position.
 			for (int index0 = 0; index0 < (int) (rn); index0++) {
 				if (!world.field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(ExplosiveArrowItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(ExplosiveArrowItem.item, (int) (1)));
 					entityToSpawn.func_174867_a((int) 10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
 		} else if (rt < 0.166666) {
 			if (!world.field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(WaterBowItem.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(WaterBowItem.item, (int) (1)));
 				entityToSpawn.func_174867_a((int) 10);
 				world.func_217376_c(entityToSpawn);
 			}
 			for (int index1 = 0; index1 < (int) (rn); index1++) {
 				if (!world.field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(WaterArrowItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(WaterArrowItem.item, (int) (1)));
 					entityToSpawn.func_174867_a((int) 10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
 		} else if (rt < 0.25) {
 			if (!world.field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(AshBowItem.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(AshBowItem.item, (int) (1)));
 				entityToSpawn.func_174867_a((int) 10);
 				world.func_217376_c(entityToSpawn);
 			}
 			for (int index2 = 0; index2 < (int) (rn); index2++) {
 				if (!world.field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(AshArrowItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(AshArrowItem.item, (int) (1)));
 					entityToSpawn.func_174867_a((int) 10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
 		} else if (rt < 0.333333) {
 			if (!world.field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(SilkBowItem.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(SilkBowItem.item, (int) (1)));
 				entityToSpawn.func_174867_a((int) 10);
 				world.func_217376_c(entityToSpawn);
 			}
 			for (int index3 = 0; index3 < (int) (rn); index3++) {
 				if (!world.field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(SilkArrowItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(SilkArrowItem.item, (int) (1)));
 					entityToSpawn.func_174867_a((int) 10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
 		} else if (rt < 0.416666) {
 			if (!world.field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(DarknessBowItem.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(DarknessBowItem.item, (int) (1)));
 				entityToSpawn.func_174867_a((int) 10);
 				world.func_217376_c(entityToSpawn);
 			}
 			for (int index4 = 0; index4 < (int) (rn); index4++) {
 				if (!world.field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(DarknessArrowItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(DarknessArrowItem.item, (int) (1)));
 					entityToSpawn.func_174867_a((int) 10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
 		} else if (rt < 0.5) {
 			if (!world.field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(LightBowItem.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(LightBowItem.item, (int) (1)));
 				entityToSpawn.func_174867_a((int) 10);
 				world.func_217376_c(entityToSpawn);
 			}
 			for (int index5 = 0; index5 < (int) (rn); index5++) {
 				if (!world.field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(LightArrowItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(LightArrowItem.item, (int) (1)));
 					entityToSpawn.func_174867_a((int) 10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
 		} else if (rt < 0.583333) {
 			if (!world.field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(PoisonBowItem.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(PoisonBowItem.item, (int) (1)));
 				entityToSpawn.func_174867_a((int) 10);
 				world.func_217376_c(entityToSpawn);
 			}
 			for (int index6 = 0; index6 < (int) (rn); index6++) {
 				if (!world.field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(PoisonArrowItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(PoisonArrowItem.item, (int) (1)));
 					entityToSpawn.func_174867_a((int) 10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
 		} else if (rt < 0.666666) {
 			if (!world.field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(DisplacingBowItem.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(DisplacingBowItem.item, (int) (1)));
 				entityToSpawn.func_174867_a((int) 10);
 				world.func_217376_c(entityToSpawn);
 			}
 			for (int index7 = 0; index7 < (int) (rn); index7++) {
 				if (!world.field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(DisplacingArrowItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(DisplacingArrowItem.item, (int) (1)));
 					entityToSpawn.func_174867_a((int) 10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
 		} else if (rt < 0.75) {
 			if (!world.field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(ImplosionBowItem.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(ImplosionBowItem.item, (int) (1)));
 				entityToSpawn.func_174867_a((int) 10);
 				world.func_217376_c(entityToSpawn);
 			}
 			for (int index8 = 0; index8 < (int) (rn); index8++) {
 				if (!world.field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(ImplosionArrowItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(ImplosionArrowItem.item, (int) (1)));
 					entityToSpawn.func_174867_a((int) 10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
 		} else if (rt < 0.833333) {
 			if (!world.field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(EnergyBowItem.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(EnergyBowItem.item, (int) (1)));
 				entityToSpawn.func_174867_a((int) 10);
 				world.func_217376_c(entityToSpawn);
 			}
 			for (int index9 = 0; index9 < (int) (rn); index9++) {
 				if (!world.field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(EnergyArrowItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(EnergyArrowItem.item, (int) (1)));
 					entityToSpawn.func_174867_a((int) 10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
 		} else if (rt < 0.916666) {
 			if (!world.field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(VoidBowItem.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(VoidBowItem.item, (int) (1)));
 				entityToSpawn.func_174867_a((int) 10);
 				world.func_217376_c(entityToSpawn);
 			}
 			for (int index10 = 0; index10 < (int) (rn); index10++) {
 				if (!world.field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(VoidArrowItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(VoidArrowItem.item, (int) (1)));
 					entityToSpawn.func_174867_a((int) 10);
 					world.func_217376_c(entityToSpawn);
 				}
@@ -230,13 +230,13 @@ public class OpenSmallPresentProcedure extends AlfredosTitanBowsElements.ModElem
 			// Reached for any rt of 0.916666 or more, a band very slightly wider than the other
 			// eleven.
 			if (!world.field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(IncendiaryBowItem.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(IncendiaryBowItem.item, (int) (1)));
 				entityToSpawn.func_174867_a((int) 10);
 				world.func_217376_c(entityToSpawn);
 			}
 			for (int index11 = 0; index11 < (int) (rn); index11++) {
 				if (!world.field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(IncendiaryArrowItem.block, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(IncendiaryArrowItem.item, (int) (1)));
 					entityToSpawn.func_174867_a((int) 10);
 					world.func_217376_c(entityToSpawn);
 				}
