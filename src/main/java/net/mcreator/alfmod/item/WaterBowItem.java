@@ -103,13 +103,13 @@ public class WaterBowItem extends AlfredosTitanBowsElements.ModElement {
 			int y = (int) entity.field_70163_u;
 			int z = (int) entity.field_70161_v;
 			boolean flag = false;
-			int slotID = (-1);
+			int slotID = -1;
 			// Only the main inventory is scanned, and the first water arrow stack found is the one
 			// used.
 			for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 				ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
 				if ((stack != null)
-						&& (stack.func_77973_b() == new ItemStack(WaterArrowItem.item, (int) (1)).func_77973_b())) {
+						&& (stack.func_77973_b() == new ItemStack(WaterArrowItem.item, 1).func_77973_b())) {
 					flag = true;
 					slotID = i;
 					break;
@@ -131,7 +131,7 @@ public class WaterBowItem extends AlfredosTitanBowsElements.ModElement {
 				// shots.
 				itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 				world.func_184148_a(null, x, y, z,
-						(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+						net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("entity.arrow.shoot")),
 						SoundCategory.PLAYERS, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 				// Creative shots can only be picked up in creative mode and never use ammo. An
@@ -142,7 +142,7 @@ public class WaterBowItem extends AlfredosTitanBowsElements.ModElement {
 					ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 					// If the ammo item can take damage, one arrow is used up only when the damage
 					// call reports a break. The damage then resets to 0 for the rest of the stack.
-					if (new ItemStack(WaterArrowItem.item, (int) (1)).func_77984_f()) {
+					if (new ItemStack(WaterArrowItem.item, 1).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
@@ -193,12 +193,12 @@ public class WaterBowItem extends AlfredosTitanBowsElements.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// The client draws this stack, which differs from the stack given on pickup.
-			return new ItemStack(Items.field_151032_g, (int) (1));
+			return new ItemStack(Items.field_151032_g, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(WaterArrowItem.item, (int) (1));
+			return new ItemStack(WaterArrowItem.item, 1);
 		}
 
 		@Override

@@ -23,7 +23,7 @@ public class TitanTabItemGroup extends AlfredosTitanBowsElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ExplosiveBowItem.item, (int) (1));
+				return new ItemStack(ExplosiveBowItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -59,13 +59,13 @@ public class BetterImplosingArrowBulletHitsBlockProcedure extends AlfredosTitanB
 		dx = (double) -3;
 		dy = (double) -3;
 		dz = (double) -3;
-		for (int index0 = 0; index0 < (int) (7); index0++) {
-			for (int index1 = 0; index1 < (int) (7); index1++) {
-				for (int index2 = 0; index2 < (int) (7); index2++) {
+		for (int index0 = 0; index0 < 7; index0++) {
+			for (int index1 = 0; index1 < 7; index1++) {
+				for (int index2 = 0; index2 < 7; index2++) {
 					rng = Math.sqrt(((dx * dx) + (dy * dy) + (dz * dz)));
 					// Only offsets within radius 3 are used. For example, (2,2,1) has length 3 and
 					// is included, while (2,2,2) at about 3.46 is skipped.
-					if (rng <= (double) 3) {
+					if (rng <= 3) {
 						ddx = dx / rng;
 						ddy = dy / rng;
 						ddz = dz / rng;
@@ -77,7 +77,7 @@ public class BetterImplosingArrowBulletHitsBlockProcedure extends AlfredosTitanB
 						// Each non-air block reached at a different cell is copied into the cell
 						// and replaced by air, with flag 3. For offset (0,0,3), n = 1 rounds to
 						// the same cell and is skipped; n = 2 rounds 0.5 up to the next cell.
-						for (int index3 = 0; index3 < (int) (20); index3++) {
+						for (int index3 = 0; index3 < 20; index3++) {
 							tx = (double) (ax + Math.round((ddx * (n * 0.25))));
 							ty = (double) (ay + Math.round((ddy * (n * 0.25))));
 							tz = (double) (az + Math.round((ddz * (n * 0.25))));

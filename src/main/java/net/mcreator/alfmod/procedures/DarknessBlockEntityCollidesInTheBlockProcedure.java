@@ -38,7 +38,7 @@ public class DarknessBlockEntityCollidesInTheBlockProcedure extends AlfredosTita
 				return false;
 			}
 		}.check() && entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 100, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, 100, 1));
 		}
 		// Same rule for the second effect: 100 ticks at amplifier 1, and only if it is absent.
 		if (!new Object() {
@@ -53,7 +53,7 @@ public class DarknessBlockEntityCollidesInTheBlockProcedure extends AlfredosTita
 				return false;
 			}
 		}.check() && entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 100, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 100, 1));
 		}
 	}
 }

@@ -20,7 +20,7 @@ public class DisablePresentsCommandExecutedProcedure extends AlfredosTitanBowsEl
 			return;
 		}
 		World world = (World) dependencies.get("world");
-		AlfredosTitanBowsVariables.MapVariables.get(world).spawn_present = (boolean) false;
+		AlfredosTitanBowsVariables.MapVariables.get(world).spawn_present = false;
 		AlfredosTitanBowsVariables.MapVariables.get(world).syncData(world);
 		System.out.println("Presents spawning disabled");
 	}

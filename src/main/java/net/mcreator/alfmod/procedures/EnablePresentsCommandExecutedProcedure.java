@@ -20,7 +20,7 @@ public class EnablePresentsCommandExecutedProcedure extends AlfredosTitanBowsEle
 			return;
 		}
 		World world = (World) dependencies.get("world");
-		AlfredosTitanBowsVariables.MapVariables.get(world).spawn_present = (boolean) true;
+		AlfredosTitanBowsVariables.MapVariables.get(world).spawn_present = true;
 		AlfredosTitanBowsVariables.MapVariables.get(world).syncData(world);
 		System.out.println("Presents spawning enabled");
 	}

@@ -38,7 +38,7 @@ public class LightBlockEntityCollidesInTheBlockProcedure extends AlfredosTitanBo
 				return false;
 			}
 		}.check() && entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 100, (int) 255));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 100, 255));
 		}
 		// The second effect is applied for 100 ticks at amplifier 1, and only if it is absent.
 		if (!new Object() {
@@ -53,7 +53,7 @@ public class LightBlockEntityCollidesInTheBlockProcedure extends AlfredosTitanBo
 				return false;
 			}
 		}.check() && entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188423_x, (int) 100, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188423_x, 100, 1));
 		}
 	}
 }

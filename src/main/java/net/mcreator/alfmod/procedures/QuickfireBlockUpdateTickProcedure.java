@@ -53,7 +53,7 @@ public class QuickfireBlockUpdateTickProcedure extends AlfredosTitanBowsElements
 		// simply disappears. The centre offset 0,0,0 is part of the loop below, so it is inspected
 		// in this cleared state, not as quickfire.
 		world.func_180501_a(new BlockPos(x, y, z), Blocks.field_150350_a.func_176223_P(), 3);
-		r = (double) Math.random();
+		r = Math.random();
 		if (r < 0.3) {
 			// Starting every offset at -1 and wrapping it back to -1 once it passes 1 makes each
 			// loop level visit -1, 0 and 1, covering all 27 positions. The wrap must happen before
@@ -65,9 +65,9 @@ public class QuickfireBlockUpdateTickProcedure extends AlfredosTitanBowsElements
 			for (int index0 = 0; index0 < 3; index0++) {
 				for (int index1 = 0; index1 < 3; index1++) {
 					for (int index2 = 0; index2 < 3; index2++) {
-						ax = (double) (x + dx);
-						ay = (double) (y + dy);
-						az = (double) (z + dz);
+						ax = x + dx;
+						ay = y + dy;
+						az = z + dz;
 						if ((world.func_180495_p(new BlockPos((int) ax, (int) ay, (int) az))).func_185904_a() == Material.field_151577_b) {
 							// The block is converted only when the position above passes
 							// func_175623_d. It becomes Blocks.field_150346_d and the quickfire
@@ -81,7 +81,7 @@ public class QuickfireBlockUpdateTickProcedure extends AlfredosTitanBowsElements
 						} else if ((world.func_180495_p(new BlockPos((int) ax, (int) ay, (int) az))).func_185904_a() == Material.field_151575_d) {
 							// The centre turns into SlippingAshBlock whenever any neighbour
 							// matches; several matches just repeat the same placement.
-							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), SlippingAshBlock.block.func_176223_P(), 3);
+							world.func_180501_a(new BlockPos(x, y, z), SlippingAshBlock.block.func_176223_P(), 3);
 							world.func_180501_a(new BlockPos((int) ax, (int) ay, (int) az), QuickfireBlockBlock.block.func_176223_P(), 3);
 						} else if ((world.func_180495_p(new BlockPos((int) ax, (int) ay, (int) az))).func_185904_a() != Material.field_151585_k
 								&& (world.func_180495_p(new BlockPos((int) ax, (int) ay, (int) az))).func_185904_a() != Material.field_151582_l
