@@ -42,10 +42,6 @@ public class BetterImplosingArrowBulletHitsBlockProcedure extends AlfredosTitanB
 		double ax = 0;
 		double ay = 0;
 		double az = 0;
-		double r = 0;
-		double rdx = 0;
-		double rdy = 0;
-		double rdz = 0;
 		double tx = 0;
 		double ty = 0;
 		double tz = 0;

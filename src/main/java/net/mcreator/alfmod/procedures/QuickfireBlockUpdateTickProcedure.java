@@ -5,7 +5,6 @@ import java.util.HashMap;
 import net.mcreator.alfmod.AlfredosTitanBowsElements;
 import net.mcreator.alfmod.block.QuickfireBlockBlock;
 import net.mcreator.alfmod.block.SlippingAshBlock;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.material.Material;
 import net.minecraft.util.math.BlockPos;
@@ -73,9 +72,7 @@ public class QuickfireBlockUpdateTickProcedure extends AlfredosTitanBowsElements
 							// func_175623_d. It becomes Blocks.field_150346_d and the quickfire
 							// goes one block up.
 							if (world.func_175623_d(new BlockPos((int) ax, (int) (ay + 1), (int) az))) {
-								BlockPos _bp = new BlockPos((int) ax, (int) ay, (int) az);
-								BlockState _bs = Blocks.field_150346_d.func_176223_P();
-								world.func_180501_a(_bp, _bs, 3);
+								world.func_180501_a(new BlockPos((int) ax, (int) ay, (int) az), Blocks.field_150346_d.func_176223_P(), 3);
 								world.func_180501_a(new BlockPos((int) ax, (int) (ay + 1), (int) az), QuickfireBlockBlock.block.func_176223_P(), 3);
 							}
 						} else if ((world.func_180495_p(new BlockPos((int) ax, (int) ay, (int) az))).func_185904_a() == Material.field_151575_d) {

@@ -32,14 +32,6 @@ public class SpawnPresentsProcedure extends AlfredosTitanBowsElements.ModElement
 			return;
 		}
 		World world = (World) dependencies.get("world");
-		double r = 0;
-		double dx = 0;
-		double dy = 0;
-		double dz = 0;
-		double ax = 0;
-		double ay = 0;
-		double az = 0;
-		double rp = 0;
 		if (AlfredosTitanBowsVariables.WorldVariables.get(world).need_to_spawn_present) {
 			// The flag is cleared and synced before the block is placed, so one request places at
 			// most one present even though this runs every tick.
@@ -56,9 +48,9 @@ public class SpawnPresentsProcedure extends AlfredosTitanBowsElements.ModElement
 						SmallPresentBlock.block.func_176223_P(), 3);
 				System.out.println("Small present spawnded at X:"
 						+ AlfredosTitanBowsVariables.WorldVariables.get(world).present_x
-						+ "" + " Y:"
+						+ " Y:"
 						+ AlfredosTitanBowsVariables.WorldVariables.get(world).present_y
-						+ "" + " Z:"
+						+ " Z:"
 						+ AlfredosTitanBowsVariables.WorldVariables.get(world).present_z);
 			} else if (AlfredosTitanBowsVariables.WorldVariables.get(world).present_type == 1) {
 				world.func_180501_a(new BlockPos((int) AlfredosTitanBowsVariables.WorldVariables.get(world).present_x,
@@ -67,9 +59,9 @@ public class SpawnPresentsProcedure extends AlfredosTitanBowsElements.ModElement
 						MediumPresentBlock.block.func_176223_P(), 3);
 				System.out.println("Medium present spawnded at X:"
 						+ AlfredosTitanBowsVariables.WorldVariables.get(world).present_x
-						+ "" + " Y:"
+						+ " Y:"
 						+ AlfredosTitanBowsVariables.WorldVariables.get(world).present_y
-						+ "" + " Z:"
+						+ " Z:"
 						+ AlfredosTitanBowsVariables.WorldVariables.get(world).present_z);
 			} else {
 				world.func_180501_a(new BlockPos((int) AlfredosTitanBowsVariables.WorldVariables.get(world).present_x,
@@ -78,9 +70,9 @@ public class SpawnPresentsProcedure extends AlfredosTitanBowsElements.ModElement
 						LargePresentBlock.block.func_176223_P(), 3);
 				System.out.println("Large present spawnded at X:"
 						+ AlfredosTitanBowsVariables.WorldVariables.get(world).present_x
-						+ "" + " Y:"
+						+ " Y:"
 						+ AlfredosTitanBowsVariables.WorldVariables.get(world).present_y
-						+ "" + " Z:"
+						+ " Z:"
 						+ AlfredosTitanBowsVariables.WorldVariables.get(world).present_z);
 			}
 		}
