@@ -77,7 +77,7 @@ public class WaterBowItem extends AlfredosTitanBowsElements.ModElement {
 		}
 
 		@Override
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack itemstack) {
 			return UseAction.BOW;
 		}
 
@@ -102,7 +102,7 @@ public class WaterBowItem extends AlfredosTitanBowsElements.ModElement {
 			int x = (int) entity.field_70165_t;
 			int y = (int) entity.field_70163_u;
 			int z = (int) entity.field_70161_v;
-			boolean flag = false;
+			boolean ammoFound = false;
 			int slotID = -1;
 			// Only the main inventory is scanned, and the first water arrow stack found is the one
 			// used.
@@ -110,14 +110,14 @@ public class WaterBowItem extends AlfredosTitanBowsElements.ModElement {
 				ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
 				if ((stack != null)
 						&& (stack.func_77973_b() == new ItemStack(WaterArrowItem.item, 1).func_77973_b())) {
-					flag = true;
+					ammoFound = true;
 					slotID = i;
 					break;
 				}
 			}
 			// Fires if the player is in creative mode, the bow has the enchantment, or ammo was
 			// found. Otherwise the release does nothing and the bow takes no damage.
-			if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0 || flag) {
+			if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0 || ammoFound) {
 				float power = 1;
 				ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
 				// Speed is power * 2 = 2, with zero inaccuracy.

@@ -45,7 +45,7 @@ public class BetterImplosingArrowBulletHitsBlockProcedure extends AlfredosTitanB
 		double tx = 0;
 		double ty = 0;
 		double tz = 0;
-		double rng = 0;
+		double distance = 0;
 		double ddx = 0;
 		double ddy = 0;
 		double ddz = 0;
@@ -58,13 +58,13 @@ public class BetterImplosingArrowBulletHitsBlockProcedure extends AlfredosTitanB
 		for (int index0 = 0; index0 < 7; index0++) {
 			for (int index1 = 0; index1 < 7; index1++) {
 				for (int index2 = 0; index2 < 7; index2++) {
-					rng = Math.sqrt(((dx * dx) + (dy * dy) + (dz * dz)));
+					distance = Math.sqrt(((dx * dx) + (dy * dy) + (dz * dz)));
 					// Only offsets within radius 3 are used. For example, (2,2,1) has length 3 and
 					// is included, while (2,2,2) at about 3.46 is skipped.
-					if (rng <= 3) {
-						ddx = dx / rng;
-						ddy = dy / rng;
-						ddz = dz / rng;
+					if (distance <= 3) {
+						ddx = dx / distance;
+						ddy = dy / distance;
+						ddz = dz / distance;
 						ax = (double) (x + dx);
 						ay = (double) (y + dy);
 						az = (double) (z + dz);
